@@ -1,0 +1,9 @@
+// Stand-in for Minecraft.
+package net.minecraft.potion;
+
+public class Effect {
+    private final String name;
+
+    public Effect(String name) { this.name = name; }
+    @Override public String toString() { return name; }
+}
