@@ -91,7 +91,7 @@ public class Launcher {
             break;
         case "use":
             if (held.isEmpty() || PLAYER.func_184811_cZ().cooldowns.containsKey(held.getItem())) {
-                say("ignored: cooldown or empty hand");
+                say("ignored");
             } else {
                 held.getItem().func_77659_a(WORLD, PLAYER, Hand.MAIN_HAND);
             }
@@ -116,6 +116,9 @@ public class Launcher {
             break;
         case "move":
             PLAYER.setPosition(PLAYER.func_226277_ct_() + words.nextDouble(), 0, PLAYER.func_226281_cx_() + words.nextDouble());
+            break;
+        case "creative":
+            say("creative: " + (PLAYER.field_71075_bZ.field_75098_d ^= true));
             break;
         case "status":
             say("health " + PLAYER.getHealth() + "/" + PLAYER.func_110138_aP() + ", effects " + PLAYER.getActivePotionEffects()

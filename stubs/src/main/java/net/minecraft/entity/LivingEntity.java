@@ -30,7 +30,7 @@ public abstract class LivingEntity extends Entity {
 
     public void func_184598_c(Hand hand) {
         ItemStack stack = func_184586_b(hand);
-        if (!stack.isEmpty() && !isHandActive()) {
+        if (!stack.isEmpty()) {
             activeHand = hand;
             useCount = stack.getItem().func_77626_a(stack);
         }
