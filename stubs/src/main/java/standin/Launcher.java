@@ -46,7 +46,6 @@ public class Launcher {
         return in == null ? "{}" : new Scanner(in, "UTF-8").useDelimiter("\\A").next();
     }
 
-    /** The file that sounds.json maps the sound to, or null. */
     public static String soundFile(SoundEvent sound) {
         ResourceLocation id = sound.getName();
         JsonObject sounds = new Gson().fromJson(read("/assets/" + id.getNamespace() + "/sounds.json"), JsonObject.class);
@@ -116,9 +115,6 @@ public class Launcher {
             break;
         case "move":
             PLAYER.setPosition(PLAYER.func_226277_ct_() + words.nextDouble(), 0, PLAYER.func_226281_cx_() + words.nextDouble());
-            break;
-        case "creative":
-            say("creative: " + (PLAYER.field_71075_bZ.field_75098_d ^= true));
             break;
         case "status":
             say("health " + PLAYER.getHealth() + "/" + PLAYER.func_110138_aP() + ", effects " + PLAYER.getActivePotionEffects()

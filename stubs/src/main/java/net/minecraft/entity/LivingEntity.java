@@ -36,7 +36,6 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
-    /** The game's use tick: onUse with the ticks left, then one fewer; at 0 the use finishes. */
     public void tick(World world) {
         if (!isHandActive()) {
             return;
