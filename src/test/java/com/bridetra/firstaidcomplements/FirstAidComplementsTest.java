@@ -76,7 +76,9 @@ class FirstAidComplementsTest {
     void walkingCancelsAntibiotics() {
         use(ModItems.ANTIBIOTICS, 1, 1);
         player.setPosition(0.011, 0, 0);
-        assertEquals("5.0 [poison 0 for 100]{}1 [Antibiotics]\u00a7c Cancelled due to movement!", tick(100) + player.actionBar);
+        tick(100);
+        player.func_191521_c(new ItemStack(ModItems.ANTIBIOTICS.get(), 1));
+        assertEquals("5.0 [poison 0 for 100]{}2 [Antibiotics]\u00a7c Cancelled due to movement!", tick(0) + player.actionBar);
     }
 
     @Test
@@ -87,9 +89,11 @@ class FirstAidComplementsTest {
 
     @Test
     void movesThatDoNotCancel() {
-        use(ModItems.BANDAGE, 1, 1);
+        use(ModItems.BANDAGE, 2, 1);
         player.setPosition(5, 0, 5);
-        assertEquals("5.0 [poison 0 for 100, regeneration 2 for 200]{bandage=60}nothing", tick(59));
+        tick(59);
+        player.func_191521_c(new ItemStack(ModItems.BANDAGE.get(), 3));
+        assertEquals("5.0 [poison 0 for 100, regeneration 2 for 200]{bandage=60}4 [Bandage]", tick(0));
         use(ModItems.ANTIBIOTICS, 1, 1);
         player.setPosition(5, 1.25, 5);
         assertEquals("20.0 [regeneration 4 for 300, resistance 1 for 200]{antibiotics=300}nothing", tick(79));

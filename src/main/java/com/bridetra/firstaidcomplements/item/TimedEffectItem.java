@@ -102,6 +102,8 @@ public class TimedEffectItem extends Item {
                 if (!world.field_72995_K) {
                     // Only the server stops the use. The message is sent on both sides.
                     player.func_184602_cy();
+                    stack.func_196083_e("startX");
+                    stack.func_196083_e("startZ");
                 }
                 player.func_146105_b(new StringTextComponent("§c Cancelled due to movement!"), true);
                 return;
@@ -161,6 +163,8 @@ public class TimedEffectItem extends Item {
                     stack.func_190918_g(1);
                 }
             }
+            stack.func_196083_e("startX");
+            stack.func_196083_e("startZ");
         }
 
         // Returns the same stack, which may now be empty after consuming the last one.

@@ -40,6 +40,8 @@ public class ItemStack {
         return tag;
     }
 
+    public void func_196083_e(String key) { func_196082_o().remove(key); }
+
     public ITextComponent func_151000_E() {
         ResourceLocation id = item.getRegistryName();
         return new StringTextComponent("[" + translate("item." + id.getNamespace() + "." + id.getPath()) + "]");

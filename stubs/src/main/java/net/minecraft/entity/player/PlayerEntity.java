@@ -30,7 +30,7 @@ public class PlayerEntity extends LivingEntity {
 
     public boolean func_191521_c(ItemStack stack) {
         for (ItemStack slot : inventory) {
-            if (!slot.isEmpty() && slot.getItem() == stack.getItem()) {
+            if (!slot.isEmpty() && slot.getItem() == stack.getItem() && slot.func_196082_o().equals(stack.func_196082_o())) {
                 slot.grow(stack.split(slot.getItem().getMaxStackSize() - slot.getCount()).getCount());
             }
         }
