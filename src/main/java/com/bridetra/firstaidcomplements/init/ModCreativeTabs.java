@@ -2,7 +2,6 @@ package com.bridetra.firstaidcomplements.init;
 
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IItemProvider;
 
 public class ModCreativeTabs {
 
@@ -10,7 +9,7 @@ public class ModCreativeTabs {
         @Override
         public ItemStack func_78016_d() {
             // Calls MEDIKIT.get(), so the icon can only be built after item registration has run.
-            return new ItemStack((IItemProvider) ModItems.MEDIKIT.get());
+            return new ItemStack(ModItems.MEDIKIT.get());
         }
     };
 }

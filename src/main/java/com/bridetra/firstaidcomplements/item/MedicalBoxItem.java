@@ -9,7 +9,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.world.World;
 
 /**
@@ -39,9 +38,9 @@ public class MedicalBoxItem extends TimedEffectItem {
         // Server only, so the client does not add its own copies of the supplies.
         if (!world.field_72995_K && entity instanceof PlayerEntity) {
             PlayerEntity player = (PlayerEntity) entity;
-            player.func_191521_c(new ItemStack((IItemProvider) ModItems.ANTIBIOTICS.get(), 1));
-            player.func_191521_c(new ItemStack((IItemProvider) ModItems.ROLLED_RAGS.get(), 2));
-            player.func_191521_c(new ItemStack((IItemProvider) ModItems.BANDAGE.get(), 3));
+            player.func_191521_c(new ItemStack(ModItems.ANTIBIOTICS.get(), 1));
+            player.func_191521_c(new ItemStack(ModItems.ROLLED_RAGS.get(), 2));
+            player.func_191521_c(new ItemStack(ModItems.BANDAGE.get(), 3));
         }
 
         return result;
