@@ -125,7 +125,7 @@ public class TimedEffectItem extends Item {
         if (!world.field_72995_K) {
 
             // Play sound if provided
-            if (!world.field_72995_K && sound != null && sound.isPresent()) {
+            if (sound != null && sound.isPresent()) {
                 world.func_184148_a(null,
                         entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
                         sound.get(),
